@@ -45,6 +45,18 @@ public interface PoetryDao {
     @Query("SELECT * FROM PoetryEntity WHERE author LIKE '%' || :keyword || '%'")
     List<PoetryEntity> searchByAuthor(String keyword);
 
+    /**
+     * Exact match on the book, e.g. "诗经" or "楚辞".
+     */
+    @Query("SELECT * FROM PoetryEntity WHERE belong = :belong")
+    List<PoetryEntity> queryByBelong(String belong);
+
+    /**
+     * Exact match on the period, e.g. "唐代" or "宋代".
+     */
+    @Query("SELECT * FROM PoetryEntity WHERE dynasty = :dynasty")
+    List<PoetryEntity> queryByDynasty(String dynasty);
+
     @Query("SELECT count(*)  FROM PoetryEntity")
     long count();
 }

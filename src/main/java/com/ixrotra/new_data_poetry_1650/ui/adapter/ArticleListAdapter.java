@@ -54,14 +54,14 @@ public class ArticleListAdapter extends BaseRecylerAdapter<ArticleEntity> {
             String moon_detailUrl = findFirstImageUrl(articleEntity.getContent());
             Glide.with(context)
                     .load(moon_detailUrl)
-                    .ILL丨Ii(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .into(imageView);
         } else {
             Glide.with(context)
                     .load(mDatas.get(position).getImageUrl())
-                    .ILL丨Ii(R.drawable.ic_base_error)
-                    .I丨iL(R.drawable.ic_base_error)
+                    .placeholder(R.drawable.ic_base_error)
+                    .error(R.drawable.ic_base_error)
                     .into(imageView);
 
         }

@@ -34,8 +34,8 @@ public class VideoAdapter extends BaseRecylerAdapter<VideoEntity> {
         // frame() takes microseconds, so 5000000 means the frame at 5 seconds.
         final ImageView imageView = holder.getImageView(R.id.img_view);
         // 取视频第 5 秒的帧作为封面
-        Glide.with(context).丨lL(new RequestOptions().frame(5000000L).I1I()).load(videoEntity.getUrl())
-                .ILL丨Ii(R.drawable.ic_base_error).I丨iL(R.drawable.ic_base_error).into(imageView);
+        Glide.with(context).applyDefaultRequestOptions(new RequestOptions().frame(5000000L).centerCrop()).load(videoEntity.getUrl())
+                .placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).into(imageView);
     }
 
 

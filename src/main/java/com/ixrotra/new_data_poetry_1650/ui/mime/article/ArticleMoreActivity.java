@@ -48,9 +48,9 @@ public class ArticleMoreActivity extends WrapperBaseActivity<ActivityArticleMore
         list = new ArrayList<>();
         initToolBar(type);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
-        // Replaces the empty list made above; the adapter is built from whatever findByType
+        // Replaces the empty list made above; the adapter is built from whatever getByType
         // returns, so a type with no rows shows an empty grid.
-        list = DatabaseManager.getInstance(mContext).articleDao().findByType(type);
+        list = DatabaseManager.getInstance(mContext).articleDao().getByType(type);
         // Built here, before bindEvent runs, because bindEvent attaches the item click listener to
         // this adapter.
         adapter = new ArticleListAdapter(mContext, list, R.layout.item_video);

@@ -328,7 +328,7 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
 
     // 月份选择对话框
     private void showMonthPickerDialog() {
-        CardDatePickerDialog.IL1Iii_2 builder = new CardDatePickerDialog.IL1Iii_2(this)
+        CardDatePickerDialog.Builder builder = new CardDatePickerDialog.Builder(this)
                 .lIi丨I("选择月份")
                 .IL丨丨l(false)
                 .Lil(false)
@@ -358,7 +358,7 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
             selectDate = cal.getTimeInMillis();
         }
 
-        CardDatePickerDialog.IL1Iii_2 builder = new CardDatePickerDialog.IL1Iii_2(mContext)
+        CardDatePickerDialog.Builder builder = new CardDatePickerDialog.Builder(mContext)
                 .lIi丨I(isDate ? "选择日期" : "选择时间")
                 .L丨1丨1丨I(selectDate)
                 .IL丨丨l(false)
@@ -433,7 +433,7 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
                     cal.add(Calendar.MONTH, 1); // 下个月月初
                     long startOfNextMonth = cal.getTimeInMillis(); // 下月月初时间戳
 
-                    emitter.onNext(DatabaseManager.getInstance(this).studyPlanDao().queryByDateRange(startOfMonth, startOfNextMonth));
+                    emitter.onNext(DatabaseManager.getInstance(this).studyPlanDao().getByDateRange(startOfMonth, startOfNextMonth));
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {

@@ -75,7 +75,7 @@ public class VideoMoreActivity extends WrapperBaseActivity<ActivityArticleMoreBi
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
         // This loads all video rows, and this returned list, not the empty one above, is what the
         // adapter gets.
-        list = DatabaseManager.getInstance(mContext).videoDao().getAll();
+        list = DatabaseManager.getInstance(mContext).videoDao().getRandom();
 
         adapter = new VideoAdapter(mContext, list, R.layout.item_video);
         // The grid has two columns and scrolls vertically.

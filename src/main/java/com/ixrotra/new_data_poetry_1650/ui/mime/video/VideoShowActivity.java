@@ -46,9 +46,9 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
 
         // Use the first frame of the video as the thumbnail
         Glide.with(mContext)
-                .丨lL(new RequestOptions().frame(0L).I1I())
+                .applyDefaultRequestOptions(new RequestOptions().frame(0L).centerCrop())
                 .load(videourl)
-                .into(binding.mJC.iIilII1);
+                .into(binding.mJC.thumbImageView);
 
         // The ad is requested only after the player and thumbnail are set up.
         AdManager.getInstance().show(this);
@@ -59,7 +59,7 @@ public class VideoShowActivity extends WrapperBaseActivity<ActivityVideoShowBind
     @Override
     protected void onPause() {
         super.onPause();
-        JZVideoPlayer.丨丨();
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -77,7 +77,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
         Observable.create(new ObservableOnSubscribe<List<VideoEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<VideoEntity>> emitter) throws Throwable {
-                        List<VideoEntity> list = DatabaseManager.getInstance(mContext).videoDao().queryAll();
+                        List<VideoEntity> list = DatabaseManager.getInstance(mContext).videoDao().getRandom();
                         // Emits once and never completes; the subscription has no error handler.
                         emitter.onNext(list);
                     }

@@ -1,6 +1,6 @@
 package com.ixrotra.new_data_poetry_1650.ui.mime.main.fra;
 
-import runtime.UnitResult;
+import result.UnitResult;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -154,7 +154,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
                         List<CheckInEntity> existingCheckIns = DatabaseManager.getInstance(mContext)
                                 .checkInDao()
-                                .getByTimeRange(startOfDay, endOfDay);
+                                .getByDateRange(startOfDay, endOfDay);
 
                         if (!existingCheckIns.isEmpty()) {
                             emitter.onNext(true);
@@ -280,7 +280,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
                         List<CheckInEntity> todayCheckIn = DatabaseManager.getInstance(mContext)
                                 .checkInDao()
-                                .getByTimeRange(startOfDay, endOfDay);
+                                .getByDateRange(startOfDay, endOfDay);
 
                         // True when at least one check-in falls inside today's range.
                         emitter.onNext(!todayCheckIn.isEmpty());

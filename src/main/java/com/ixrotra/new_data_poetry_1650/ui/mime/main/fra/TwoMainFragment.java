@@ -84,7 +84,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
         // that the adapter is ready for showFestivalPoetry.
         createPresenter(new MainPresenter(this));
         //查询同一个表数据，若有数据就不请求
-        if(DatabaseManager.getInstance(mContext).poetryDao().getCount()==0){
+        if(DatabaseManager.getInstance(mContext).poetryDao().count()==0){
             // Runs only on first launch, when the poetry table is empty. The three requests fill
             // the same table, and queryJsonSuccess stores each response separately, so any order
             // of arrival works.
@@ -154,7 +154,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
             //将节日诗词存储到数据库
             List<FestivalPoetryEntity> list = new Gson().fromJson(type, new TypeToken<List<FestivalPoetryEntity>>() {
             }.getType());
-            DatabaseManager.getInstance(mContext).festivalPoetryDao().insert(list);
+            DatabaseManager.getInstance(mContext).festivalPoetryDao().insertAll(list);
             // Only the festival branch refreshes the grid. Poetry inserts are not shown on this
             // screen, so they need no redraw.
             showFestivalPoetry();

@@ -1,0 +1,23 @@
+package com.ixrotra.new_data_poetry_1650.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import com.ning.shenshii.R;
+
+public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
+
+    public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0,
+                root.findViewById(R.id.con_bg), root.findViewById(R.id.container),
+                root.findViewById(R.id.masker));
+    }
+
+    @Override
+    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+        // The screen handles no click on this layout's own views.
+    }
+}

@@ -1,0 +1,28 @@
+package com.ixrotra.new_data_poetry_1650.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Data binding for R.layout.activity_type_list: the list of the theme's poems.
+ */
+public abstract class ActivityTypeListBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView dataRec;
+
+    protected ActivityTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            RecyclerView dataRec) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.dataRec = dataRec;
+    }
+
+    /**
+     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+     * screen handles.
+     */
+    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}
