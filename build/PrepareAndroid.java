@@ -11,13 +11,17 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
+
+import com.android.tools.build.jetifier.core.config.ConfigParser;
+import com.android.tools.build.jetifier.processor.FileMapping;
+import com.android.tools.build.jetifier.processor.Processor;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 /**
  * Build step run by Maven in generate-sources (java build/PrepareAndroid.java basedir):
  * unpacks the AAR dependencies listed by the dependency plugin (classes into target/classes, the
- * test-only ones into target/test-classes), makes the shici asset database from its SQL, runs
+ * test-only ones into target/test-classes; those built on android.support rewritten by Jetifier), makes the shici asset database from its SQL, runs
  * Debian's aapt for R classes and the compiled resources, and writes the config Robolectric reads.
  */
 public class PrepareAndroid {
@@ -39,8 +43,17 @@ public class PrepareAndroid {
         resDirs.add(base.resolve("stubs/res").toString());
         Set<String> packages = new LinkedHashSet<>();
         packages.add("com.viterbi.common");
+        Processor jetifier = Processor.Companion.createProcessor3(ConfigParser.INSTANCE.loadDefaultConfig(),
+                false, false, true, false, false, null);
         for (String aar : mainAars) {
-            Path dir = unpack(Path.of(aar), target.resolve("aar"), target.resolve("classes"));
+            Path source = Path.of(aar);
+            if (!aar.contains("/androidx/") && usesSupport(source)) {
+                Path jetified = target.resolve("jetified").resolve(source.getFileName());
+                Files.createDirectories(jetified.getParent());
+                jetifier.transform2(Set.of(new FileMapping(source.toFile(), jetified.toFile())), true, false);
+                source = jetified;
+            }
+            Path dir = unpack(source, target.resolve("aar"), target.resolve("classes"));
             Path res = dir.resolve("res");
             if (Files.isDirectory(res)) {
                 patchValues(res);
@@ -92,6 +105,23 @@ public class PrepareAndroid {
             }
         }
         return list;
+    }
+
+    /** Whether a class in the AAR's classes.jar refers to android.support. */
+    static boolean usesSupport(Path aar) throws IOException {
+        try (ZipInputStream zip = new ZipInputStream(Files.newInputStream(aar))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                if (e.getName().equals("classes.jar")) {
+                    ZipInputStream jar = new ZipInputStream(zip);
+                    for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
+                        if (new String(jar.readAllBytes(), StandardCharsets.ISO_8859_1).contains("android/support/")) {
+                            return true;
+                        }
+                    }
+                }
+            }
+        }
+        return false;
     }
 
     /** Unzips the AAR into its own folder and the contents of its jars into classes. */
