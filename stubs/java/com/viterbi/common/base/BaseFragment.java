@@ -1,14 +1,11 @@
 package com.viterbi.common.base;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -19,14 +16,13 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Stand-in for the maker's framework class BaseFragment: inflates the page's layout through its
- * binding, runs initView and then bindEvent once the view exists, and offers a loading dialog,
- * toasts and plain screen starts.
+ * binding, runs initView and then bindEvent once the view exists, and offers its host screen's
+ * loading dialog, toasts and plain screen starts.
  */
 public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePresenter> extends Fragment {
     protected VB binding;
     protected P presenter;
     protected Context mContext;
-    private Dialog loadingDialog;
 
     public abstract int onSetLayoutId();
 
@@ -56,23 +52,17 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
     }
 
     /**
-     * Shows a small progress dialog that the user cannot cancel; a second call reuses it.
+     * The loading dialog is the host screen's (a BaseActivity).
      */
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new Dialog(mContext);
-            loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            loadingDialog.setContentView(new ProgressBar(mContext));
-            loadingDialog.setCancelable(false);
-        }
-        if (!loadingDialog.isShowing()) {
-            loadingDialog.show();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) getActivity()).showLoadingDialog();
         }
     }
 
     public void hideLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
+        if (getActivity() instanceof BaseActivity) {
+            ((BaseActivity<?, ?>) getActivity()).hideLoadingDialog();
         }
     }
 
@@ -82,11 +72,5 @@ public abstract class BaseFragment<VB extends ViewDataBinding, P extends BasePre
 
     public void skipAct(Class<?> clazz) {
         startActivity(new Intent(mContext, clazz));
-    }
-
-    @Override
-    public void onDestroyView() {
-        hideLoadingDialog();
-        super.onDestroyView();
     }
 }
