@@ -21,12 +21,7 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        VtbTitleBar titleBar = new VtbTitleBar(this);
-        titleBar.setTitle("关于我们");
-        titleBar.getBackView().setOnClickListener(v -> finish());
-        root.addView(titleBar);
+        LinearLayout root = VtbTitleBar.screen(this, "关于我们");
 
         int padding = Math.round(32 * getResources().getDisplayMetrics().density);
         TextView name = new TextView(this);

@@ -21,12 +21,7 @@ public class FeedbackActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        VtbTitleBar titleBar = new VtbTitleBar(this);
-        titleBar.setTitle("意见反馈");
-        titleBar.getBackView().setOnClickListener(v -> finish());
-        root.addView(titleBar);
+        LinearLayout root = VtbTitleBar.screen(this, "意见反馈");
 
         int margin = Math.round(16 * getResources().getDisplayMetrics().density);
         EditText input = new EditText(this);

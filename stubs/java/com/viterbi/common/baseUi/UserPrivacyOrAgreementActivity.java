@@ -26,12 +26,7 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         boolean isPrivacy = PRIVACY.privacy.name().equals(getIntent().getStringExtra("type"));
 
-        LinearLayout root = new LinearLayout(this);
-        root.setOrientation(LinearLayout.VERTICAL);
-        VtbTitleBar titleBar = new VtbTitleBar(this);
-        titleBar.setTitle(isPrivacy ? "隐私政策" : "用户协议");
-        titleBar.getBackView().setOnClickListener(v -> finish());
-        root.addView(titleBar);
+        LinearLayout root = VtbTitleBar.screen(this, isPrivacy ? "隐私政策" : "用户协议");
 
         int padding = Math.round(16 * getResources().getDisplayMetrics().density);
         TextView content = new TextView(this);

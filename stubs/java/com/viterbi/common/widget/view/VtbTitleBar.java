@@ -1,5 +1,6 @@
 package com.viterbi.common.widget.view;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -14,6 +15,7 @@ import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -52,6 +54,20 @@ public class VtbTitleBar extends FrameLayout {
         backView.setPadding(padding, padding, padding, padding);
         backView.setImageDrawable(new BackArrow(2 * density));
         addView(backView, new LayoutParams(size, size, Gravity.START | Gravity.CENTER_VERTICAL));
+    }
+
+    /**
+     * The vertical root of a framework screen: this bar with the title, its back arrow closing
+     * the screen; the screen adds its views below.
+     */
+    public static LinearLayout screen(Activity activity, CharSequence title) {
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        VtbTitleBar titleBar = new VtbTitleBar(activity);
+        titleBar.setTitle(title);
+        titleBar.getBackView().setOnClickListener(v -> activity.finish());
+        root.addView(titleBar);
+        return root;
     }
 
     public ImageView getBackView() {
