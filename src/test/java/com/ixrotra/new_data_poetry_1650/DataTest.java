@@ -1,14 +1,19 @@
 package com.ixrotra.new_data_poetry_1650;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import android.database.sqlite.SQLiteConstraintException;
 
 import com.ixrotra.new_data_poetry_1650.dao.AppDatabase;
 import com.ixrotra.new_data_poetry_1650.dao.DatabaseManager;
 import com.ixrotra.new_data_poetry_1650.entitys.ArticleEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.ArticleItem;
+import com.ixrotra.new_data_poetry_1650.entitys.CheckInEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.FestivalPoetryEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.PoetryEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.ShiCiEntity;
+import com.ixrotra.new_data_poetry_1650.entitys.StudyPlanEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.VideoEntity;
 
 import org.junit.After;
@@ -103,5 +108,59 @@ public class DataTest {
             titles.add(s.getTitle());
         }
         assertEquals(new HashSet<>(Arrays.asList("山居秋暝", "登鹳雀楼", "山行")), new HashSet<>(titles));
+    }
+
+    /** The day (check-in) and month (plan) queries hold their start and leave out their end; plans come back by date. */
+    @Test
+    public void dateRangesHoldStartNotEnd() {
+        DatabaseManager db = TestSupport.db();
+        for (long at : new long[] {20, 19, 9, 10}) {
+            CheckInEntity checkIn = new CheckInEntity();
+            checkIn.setCheckInDate(at);
+            db.checkInDao().insert(checkIn);
+            StudyPlanEntity plan = new StudyPlanEntity();
+            plan.setDate(at);
+            db.studyPlanDao().insert(plan);
+        }
+        List<Long> checkIns = new ArrayList<>();
+        for (CheckInEntity c : db.checkInDao().getByDateRange(10, 20)) {
+            checkIns.add(c.getCheckInDate());
+        }
+        assertEquals(new HashSet<>(Arrays.asList(10L, 19L)), new HashSet<>(checkIns));
+        List<Long> plans = new ArrayList<>();
+        for (StudyPlanEntity p : db.studyPlanDao().getByDateRange(10, 20)) {
+            plans.add(p.getDate());
+        }
+        assertEquals(Arrays.asList(10L, 19L), plans);
+    }
+
+    /** A duplicate id replaces the row in the REPLACE tables; the festival table aborts and keeps the first row. */
+    @Test
+    public void duplicateIdReplacesExceptFestivalAborts() {
+        DatabaseManager db = TestSupport.db();
+        for (String url : new String[] {"first", "second"}) {
+            VideoEntity video = new VideoEntity();
+            video.setId(1);
+            video.setUrl(url);
+            db.videoDao().insert(video);
+        }
+        assertEquals(1, db.videoDao().getRandom().size());
+        assertEquals("second", db.videoDao().getRandom().get(0).getUrl());
+
+        FestivalPoetryEntity first = new FestivalPoetryEntity();
+        first.setId(1);
+        first.setTitle("first");
+        db.festivalPoetryDao().insert(first);
+        FestivalPoetryEntity second = new FestivalPoetryEntity();
+        second.setId(1);
+        second.setTitle("second");
+        try {
+            db.festivalPoetryDao().insertAll(Arrays.asList(second));
+            fail("duplicate festival id was stored");
+        } catch (SQLiteConstraintException expected) {
+            // ABORT: the first row stays.
+        }
+        assertEquals(1, db.festivalPoetryDao().getCount());
+        assertEquals("first", db.festivalPoetryDao().getAll().get(0).getTitle());
     }
 }

@@ -87,6 +87,19 @@ public class PoetryTest {
         assertEquals(4, TestSupport.db().festivalPoetryDao().getCount());
     }
 
+    /** Festival cards drop one leading line break and break after each comma and end mark. */
+    @Test
+    public void festivalCardLines() {
+        FestivalPoetryEntity poem = new FestivalPoetryEntity();
+        poem.setTag("元宵");
+        poem.setContent("\n东风夜放花千树，更吹落、星如雨。");
+        TestSupport.db().festivalPoetryDao().insert(poem);
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.idle();
+        List<List<String>> cards = Rows.of(Rows.view(Rows.page(again, TwoMainFragment.class), R.id.recycler));
+        assertEquals(Arrays.asList("元宵", "东风夜放花千树，\n更吹落、星如雨。\n"), cards.get(4));
+    }
+
     /** 诗经/楚辞 list by book and 唐诗/宋词 by dynasty; a poem shows content, translation (or 暂无翻译) and appreciation, with the book as author when none. */
     @Test
     public void collections() throws Exception {
@@ -135,7 +148,10 @@ public class PoetryTest {
         assertEquals(new HashSet<>(Arrays.asList("山居秋暝", "登鹳雀楼", "山行", "春晓", "春望", "小池", "江雪", "梅花")),
                 new HashSet<>(Rows.firsts(scenery.findViewById(R.id.data_rec))));
 
-        Rows.click(theme.findViewById(R.id.data_rec), "静夜思");
+        RecyclerView themeList = theme.findViewById(R.id.data_rec);
+        List<String> row = Rows.of(themeList).get(Rows.firsts(themeList).indexOf("静夜思"));
+        assertEquals(Arrays.asList("静夜思", "思乡", "床前明月光，疑是地上霜。\n举头望明月，低头思故乡。\n"), row);
+        Rows.click(themeList, "静夜思");
         FestivalShowActivity show = TestSupport.next(theme);
         assertEquals("静夜思", text(show, R.id.tv_name));
         assertEquals("李白", text(show, R.id.tv_people));
