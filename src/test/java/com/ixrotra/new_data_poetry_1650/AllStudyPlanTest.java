@@ -19,8 +19,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.plan.AllStudyPlanActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.plan.StudyTimerActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,18 +38,8 @@ import java.util.Set;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
-public class AllStudyPlanTest {
+public class AllStudyPlanTest extends TestSupport {
     private AllStudyPlanActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
 
     private static void plan(String content, long date) {
         StudyPlanEntity plan = new StudyPlanEntity();

@@ -20,7 +20,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.video.VideoMoreActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.video.VideoShowActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,21 +36,15 @@ import cn.jzvd.JZVideoPlayerManager;
 import cn.jzvd.JZVideoPlayerStandard;
 
 @RunWith(RobolectricTestRunner.class)
-public class ArticleVideoTest {
+public class ArticleVideoTest extends TestSupport {
     private MainActivity main;
     private OneMainFragment home;
 
     @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
+    public void openMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
         home = Rows.page(main, OneMainFragment.class);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
     }
 
     private static String title(android.app.Activity activity) {

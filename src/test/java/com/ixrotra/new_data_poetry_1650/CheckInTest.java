@@ -12,8 +12,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.main.MainActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.main.fra.ThreeMainFragment;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,19 +23,9 @@ import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class CheckInTest {
+public class CheckInTest extends TestSupport {
     private ActivityController<MainActivity> controller;
     private View page;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
 
     private void start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();

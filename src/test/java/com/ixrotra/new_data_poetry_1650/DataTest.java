@@ -16,8 +16,6 @@ import com.ixrotra.new_data_poetry_1650.entitys.ShiCiEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.StudyPlanEntity;
 import com.ixrotra.new_data_poetry_1650.entitys.VideoEntity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,17 +27,7 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class DataTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
-
+public class DataTest extends TestSupport {
     private static ArticleItem item(String type, String ct) {
         ArticleItem item = new ArticleItem();
         item.setType(type);

@@ -12,8 +12,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.main.MainPresenter;
 import com.ixrotra.new_data_poetry_1650.ui.mime.main.fra.OneMainFragment;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,18 +24,8 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends TestSupport {
     private static final List<String> VIDEOS = Arrays.asList("校园防欺凌小课堂", "火灾逃生演练", "地震来了怎么办", "夏季防溺水提醒");
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
 
     private static RecyclerView videoGrid() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -18,8 +18,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.main.MainActivity;
 import com.ning.shenshii.R;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,17 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
-
+public class LaunchTest extends TestSupport {
     /** Job 1: consent yes stores it and goes through the ads to MainActivity; a later start skips the dialog. */
     @Test
     public void consentYesGoesToMain() {

@@ -11,25 +11,13 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ixrotra.new_data_poetry_1650.ui.mime.main.MainActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainTabsTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
-
+public class MainTabsTest extends TestSupport {
     /** Job 2: each radio button shows its page, and a page change checks its button. */
     @Test
     public void buttonsSwitchPagesAndPagesCheckButtons() {

@@ -21,8 +21,6 @@ import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.infolist.PersonalInformationListActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.infolist.PersonalInformationListShareActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,17 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class MineTest {
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
-
+public class MineTest extends TestSupport {
     private static MainActivity mine(ActivityController<MainActivity> controller) {
         MainActivity main = controller.setup().get();
         TestSupport.idle();

@@ -17,7 +17,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.PoetryShowActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.TypeListActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +29,15 @@ import java.util.HashSet;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class PoetryTest {
+public class PoetryTest extends TestSupport {
     private MainActivity main;
     private TwoMainFragment poetry;
 
     @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
+    public void openMain() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
         poetry = Rows.page(main, TwoMainFragment.class);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
     }
 
     private static String text(Activity activity, int id) {

@@ -30,8 +30,6 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.plan.AllStudyPlanActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.plan.StudyTimerActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,19 +47,9 @@ import java.util.Calendar;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-public class StudyPlanTest {
+public class StudyPlanTest extends TestSupport {
     private MainActivity main;
     private View page;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
 
     private void start() {
         main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -13,8 +13,6 @@ import com.ixrotra.new_data_poetry_1650.entitys.StudyPlanEntity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.plan.StudyTimerActivity;
 import com.ning.shenshii.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +26,8 @@ import java.time.Duration;
 /** The timer reads System.currentTimeMillis(), which Robolectric moves with its clock only in instrumented classes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.ixrotra.new_data_poetry_1650.ui.mime.plan")
-public class StudyTimerTest {
+public class StudyTimerTest extends TestSupport {
     private StudyTimerActivity activity;
-
-    @Before
-    public void setUp() throws Exception {
-        TestSupport.setUp();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestSupport.tearDown();
-    }
 
     private String text(int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();

@@ -15,6 +15,8 @@ import androidx.room.RoomDatabase;
 import com.ixrotra.new_data_poetry_1650.dao.AppDatabase;
 import com.ixrotra.new_data_poetry_1650.dao.DatabaseManager;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -29,15 +31,13 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import standin.calendar.CalendarStandInProvider;
 import standin.server.ResourceServer;
 
-/** Shared set-up of the tests: the resource server and calendar stand-ins, synchronous Rx, fresh databases. */
-public final class TestSupport {
+/** Base and helpers of the tests: the resource server and calendar stand-ins, synchronous Rx, fresh databases. */
+public abstract class TestSupport {
     private static ResourceServer server;
 
-    private TestSupport() {
-    }
-
     /** Starts the resource server stand-in once and points resource.example at it; Rx runs synchronously. */
-    public static void setUp() throws Exception {
+    @Before
+    public void setUpStandIns() throws Exception {
         if (server == null) {
             server = ResourceServer.start();
         }
@@ -47,8 +47,9 @@ public final class TestSupport {
         Robolectric.setupContentProvider(CalendarStandInProvider.class, CalendarContract.AUTHORITY);
     }
 
-    /** Undoes setUp and closes the databases, whose singletons outlive a test. */
-    public static void tearDown() throws Exception {
+    /** Undoes setUpStandIns and closes the databases, whose singletons outlive a test. */
+    @After
+    public void tearDownStandIns() throws Exception {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         clear(DatabaseManager.class);
