@@ -66,25 +66,23 @@ public class PermissionsDialog extends Dialog {
 
         LinearLayout buttons = new LinearLayout(context);
         buttons.setPadding(0, padding / 2, 0, 0);
-        Button no = new Button(context);
-        no.setId(R.id.vtb_btn_no);
-        no.setText("不同意");
-        no.setOnClickListener(v -> {
-            dismiss();
-            callback.onNo();
-        });
-        buttons.addView(no, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
-        Button yes = new Button(context);
-        yes.setId(R.id.vtb_btn_yes);
-        yes.setText("同意");
-        yes.setOnClickListener(v -> {
-            dismiss();
-            callback.onYes();
-        });
-        buttons.addView(yes, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        buttons.addView(button(context, R.id.vtb_btn_no, "不同意", callback::onNo), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        buttons.addView(button(context, R.id.vtb_btn_yes, "同意", callback::onYes), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         root.addView(buttons);
 
         setContentView(root);
+    }
+
+    /** A button that closes the dialog and then answers. */
+    private Button button(Context context, int id, String text, Runnable answer) {
+        Button button = new Button(context);
+        button.setId(id);
+        button.setText(text);
+        button.setOnClickListener(v -> {
+            dismiss();
+            answer.run();
+        });
+        return button;
     }
 
     private static TextView link(Context context, int id, String text, Runnable onClick) {
