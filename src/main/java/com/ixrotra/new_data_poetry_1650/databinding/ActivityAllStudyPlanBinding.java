@@ -13,26 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
  * hint; the add button only takes clicks.
  */
 public abstract class ActivityAllStudyPlanBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recycler;
+  @NonNull
+  public final RecyclerView recycler;
 
-    @NonNull
-    public final TextView tvEmpty;
+  @NonNull
+  public final TextView tvEmpty;
 
-    @NonNull
-    public final TextView tvPlanDate;
+  @NonNull
+  public final TextView tvPlanDate;
 
-    protected ActivityAllStudyPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recycler, TextView tvEmpty, TextView tvPlanDate) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.recycler = recycler;
-        this.tvEmpty = tvEmpty;
-        this.tvPlanDate = tvPlanDate;
-    }
+  protected ActivityAllStudyPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler, TextView tvEmpty, TextView tvPlanDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+    this.tvEmpty = tvEmpty;
+    this.tvPlanDate = tvPlanDate;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -13,22 +13,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * by the article and the video lists).
  */
 public abstract class ActivityArticleMoreBinding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout container;
+  @NonNull
+  public final FrameLayout container;
 
-    @NonNull
-    public final RecyclerView recycler;
+  @NonNull
+  public final RecyclerView recycler;
 
-    protected ActivityArticleMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout container, RecyclerView recycler) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.recycler = recycler;
-    }
+  protected ActivityArticleMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.recycler = recycler;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding for R.layout.activity_article_show: the list of the article's blocks.
  */
 public abstract class ActivityArticleShowBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recycler;
+  @NonNull
+  public final RecyclerView recycler;
 
-    protected ActivityArticleShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recycler) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.recycler = recycler;
-    }
+  protected ActivityArticleShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

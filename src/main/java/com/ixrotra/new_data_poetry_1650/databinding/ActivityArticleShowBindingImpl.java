@@ -10,12 +10,12 @@ import com.ning.shenshii.R;
 
 public class ActivityArticleShowBindingImpl extends ActivityArticleShowBinding {
 
-    public ActivityArticleShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.recycler));
-    }
+  public ActivityArticleShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.recycler));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // The screen handles no click on this layout's own views.
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    // The screen handles no click on this layout's own views.
+  }
 }

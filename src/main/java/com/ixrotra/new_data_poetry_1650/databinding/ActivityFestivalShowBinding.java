@@ -13,43 +13,43 @@ import androidx.databinding.ViewDataBinding;
  * the body text.
  */
 public abstract class ActivityFestivalShowBinding extends ViewDataBinding {
-    @NonNull
-    public final RadioButton rbFour;
+  @NonNull
+  public final RadioButton rbFour;
 
-    @NonNull
-    public final RadioButton rbOne;
+  @NonNull
+  public final RadioButton rbOne;
 
-    @NonNull
-    public final RadioButton rbThree;
+  @NonNull
+  public final RadioButton rbThree;
 
-    @NonNull
-    public final RadioButton rbTwo;
+  @NonNull
+  public final RadioButton rbTwo;
 
-    @NonNull
-    public final TextView tvContext;
+  @NonNull
+  public final TextView tvContext;
 
-    @NonNull
-    public final TextView tvName;
+  @NonNull
+  public final TextView tvName;
 
-    @NonNull
-    public final TextView tvPeople;
+  @NonNull
+  public final TextView tvPeople;
 
-    protected ActivityFestivalShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RadioButton rbFour, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo,
-            TextView tvContext, TextView tvName, TextView tvPeople) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.rbFour = rbFour;
-        this.rbOne = rbOne;
-        this.rbThree = rbThree;
-        this.rbTwo = rbTwo;
-        this.tvContext = tvContext;
-        this.tvName = tvName;
-        this.tvPeople = tvPeople;
-    }
+  protected ActivityFestivalShowBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RadioButton rbFour, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo,
+      TextView tvContext, TextView tvName, TextView tvPeople) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rbFour = rbFour;
+    this.rbOne = rbOne;
+    this.rbThree = rbThree;
+    this.rbTwo = rbTwo;
+    this.tvContext = tvContext;
+    this.tvName = tvName;
+    this.tvPeople = tvPeople;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -10,16 +10,16 @@ import com.ning.shenshii.R;
 
 public class ActivityFestivalShowBindingImpl extends ActivityFestivalShowBinding {
 
-    public ActivityFestivalShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0,
-                root.findViewById(R.id.rb_four), root.findViewById(R.id.rb_one),
-                root.findViewById(R.id.rb_three), root.findViewById(R.id.rb_two),
-                root.findViewById(R.id.tv_context), root.findViewById(R.id.tv_name),
-                root.findViewById(R.id.tv_people));
-    }
+  public ActivityFestivalShowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.rb_four), root.findViewById(R.id.rb_one),
+        root.findViewById(R.id.rb_three), root.findViewById(R.id.rb_two),
+        root.findViewById(R.id.tv_context), root.findViewById(R.id.tv_name),
+        root.findViewById(R.id.tv_people));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // The screen handles no click on this layout's own views.
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    // The screen handles no click on this layout's own views.
+  }
 }

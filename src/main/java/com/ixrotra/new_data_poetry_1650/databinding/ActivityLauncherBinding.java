@@ -13,26 +13,26 @@ import androidx.databinding.ViewDataBinding;
  * masker on top.
  */
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
-    @NonNull
-    public final ConstraintLayout conBg;
+  @NonNull
+  public final ConstraintLayout conBg;
 
-    @NonNull
-    public final FrameLayout container;
+  @NonNull
+  public final FrameLayout container;
 
-    @NonNull
-    public final View masker;
+  @NonNull
+  public final View masker;
 
-    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout conBg, FrameLayout container, View masker) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.conBg = conBg;
-        this.container = container;
-        this.masker = masker;
-    }
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout conBg, FrameLayout container, View masker) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.conBg = conBg;
+    this.container = container;
+    this.masker = masker;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -10,14 +10,14 @@ import com.ning.shenshii.R;
 
 public class ActivityLauncherBindingImpl extends ActivityLauncherBinding {
 
-    public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0,
-                root.findViewById(R.id.con_bg), root.findViewById(R.id.container),
-                root.findViewById(R.id.masker));
-    }
+  public ActivityLauncherBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.con_bg), root.findViewById(R.id.container),
+        root.findViewById(R.id.masker));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // The screen handles no click on this layout's own views.
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    // The screen handles no click on this layout's own views.
+  }
 }

@@ -12,35 +12,35 @@ import androidx.viewpager2.widget.ViewPager2;
  * Data binding for R.layout.activity_main: the page pager and the four tab buttons.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-    @NonNull
-    public final ViewPager2 mainPage;
+  @NonNull
+  public final ViewPager2 mainPage;
 
-    @NonNull
-    public final RadioButton rbMy;
+  @NonNull
+  public final RadioButton rbMy;
 
-    @NonNull
-    public final RadioButton rbOne;
+  @NonNull
+  public final RadioButton rbOne;
 
-    @NonNull
-    public final RadioButton rbThree;
+  @NonNull
+  public final RadioButton rbThree;
 
-    @NonNull
-    public final RadioButton rbTwo;
+  @NonNull
+  public final RadioButton rbTwo;
 
-    protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree,
-            RadioButton rbTwo) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.mainPage = mainPage;
-        this.rbMy = rbMy;
-        this.rbOne = rbOne;
-        this.rbThree = rbThree;
-        this.rbTwo = rbTwo;
-    }
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mainPage, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree,
+      RadioButton rbTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.mainPage = mainPage;
+    this.rbMy = rbMy;
+    this.rbOne = rbOne;
+    this.rbThree = rbThree;
+    this.rbTwo = rbTwo;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

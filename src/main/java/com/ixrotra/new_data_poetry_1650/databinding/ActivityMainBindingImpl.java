@@ -10,15 +10,15 @@ import com.ning.shenshii.R;
 
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
-    public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0,
-                root.findViewById(R.id.main_page), root.findViewById(R.id.rb_my),
-                root.findViewById(R.id.rb_one), root.findViewById(R.id.rb_three),
-                root.findViewById(R.id.rb_two));
-    }
+  public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.main_page), root.findViewById(R.id.rb_my),
+        root.findViewById(R.id.rb_one), root.findViewById(R.id.rb_three),
+        root.findViewById(R.id.rb_two));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // The screen handles no click on this layout's own views.
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    // The screen handles no click on this layout's own views.
+  }
 }

@@ -12,22 +12,22 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding for R.layout.activity_poetry_list: the poem list and the banner ad slot.
  */
 public abstract class ActivityPoetryListBinding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout container;
+  @NonNull
+  public final FrameLayout container;
 
-    @NonNull
-    public final RecyclerView dataRec;
+  @NonNull
+  public final RecyclerView dataRec;
 
-    protected ActivityPoetryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout container, RecyclerView dataRec) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.dataRec = dataRec;
-    }
+  protected ActivityPoetryListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView dataRec) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.dataRec = dataRec;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

@@ -13,30 +13,30 @@ import androidx.databinding.ViewDataBinding;
  * buttons.
  */
 public abstract class ActivityStudyTimerBinding extends ViewDataBinding {
-    @NonNull
-    public final Button btnStartPause;
+  @NonNull
+  public final Button btnStartPause;
 
-    @NonNull
-    public final Button btnStop;
+  @NonNull
+  public final Button btnStop;
 
-    @NonNull
-    public final TextView tvTimer;
+  @NonNull
+  public final TextView tvTimer;
 
-    @NonNull
-    public final TextView tvTips;
+  @NonNull
+  public final TextView tvTips;
 
-    protected ActivityStudyTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button btnStartPause, Button btnStop, TextView tvTimer, TextView tvTips) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.btnStartPause = btnStartPause;
-        this.btnStop = btnStop;
-        this.tvTimer = tvTimer;
-        this.tvTips = tvTips;
-    }
+  protected ActivityStudyTimerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnStartPause, Button btnStop, TextView tvTimer, TextView tvTips) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnStartPause = btnStartPause;
+    this.btnStop = btnStop;
+    this.tvTimer = tvTimer;
+    this.tvTips = tvTips;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

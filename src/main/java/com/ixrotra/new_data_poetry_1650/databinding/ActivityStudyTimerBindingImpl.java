@@ -10,14 +10,14 @@ import com.ning.shenshii.R;
 
 public class ActivityStudyTimerBindingImpl extends ActivityStudyTimerBinding {
 
-    public ActivityStudyTimerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.btn_start_pause), root.findViewById(R.id.btn_stop),
-                root.findViewById(R.id.tv_timer), root.findViewById(R.id.tv_tips));
-    }
+  public ActivityStudyTimerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.btn_start_pause), root.findViewById(R.id.btn_stop),
+        root.findViewById(R.id.tv_timer), root.findViewById(R.id.tv_tips));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        btnStartPause.setOnClickListener(onClickListener);
-        btnStop.setOnClickListener(onClickListener);
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    btnStartPause.setOnClickListener(onClickListener);
+    btnStop.setOnClickListener(onClickListener);
+  }
 }

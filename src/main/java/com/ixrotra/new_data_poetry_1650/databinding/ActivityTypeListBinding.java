@@ -11,18 +11,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Data binding for R.layout.activity_type_list: the list of the theme's poems.
  */
 public abstract class ActivityTypeListBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView dataRec;
+  @NonNull
+  public final RecyclerView dataRec;
 
-    protected ActivityTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView dataRec) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.dataRec = dataRec;
-    }
+  protected ActivityTypeListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView dataRec) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dataRec = dataRec;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

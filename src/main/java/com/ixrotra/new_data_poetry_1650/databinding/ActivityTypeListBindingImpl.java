@@ -10,12 +10,12 @@ import com.ning.shenshii.R;
 
 public class ActivityTypeListBindingImpl extends ActivityTypeListBinding {
 
-    public ActivityTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.data_rec));
-    }
+  public ActivityTypeListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0, root.findViewById(R.id.data_rec));
+  }
 
-    @Override
-    public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
-        // The screen handles no click on this layout's own views.
-    }
+  @Override
+  public void setOnClickListener(@Nullable View.OnClickListener onClickListener) {
+    // The screen handles no click on this layout's own views.
+  }
 }

@@ -12,18 +12,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * personal-information items.
  */
 public abstract class ActivityUserPersonalInformationListBinding extends ViewDataBinding {
-    @NonNull
-    public final RecyclerView recycler;
+  @NonNull
+  public final RecyclerView recycler;
 
-    protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView recycler) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.recycler = recycler;
-    }
+  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycler = recycler;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

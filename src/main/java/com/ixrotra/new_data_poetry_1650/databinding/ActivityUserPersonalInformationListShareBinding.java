@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * is bound.
  */
 public abstract class ActivityUserPersonalInformationListShareBinding extends ViewDataBinding {
-    protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root,
-            int _localFieldCount) {
-        super(_bindingComponent, _root, _localFieldCount);
-    }
+  protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
-     * screen handles.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every view whose click the
+   * screen handles.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

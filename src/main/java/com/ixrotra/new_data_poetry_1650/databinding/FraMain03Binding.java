@@ -14,35 +14,35 @@ import androidx.recyclerview.widget.RecyclerView;
  * hint, the check-in button and the streak line.
  */
 public abstract class FraMain03Binding extends ViewDataBinding {
-    @NonNull
-    public final FrameLayout container;
+  @NonNull
+  public final FrameLayout container;
 
-    @NonNull
-    public final RecyclerView recyclerView;
+  @NonNull
+  public final RecyclerView recyclerView;
 
-    @NonNull
-    public final TextView tvDk;
+  @NonNull
+  public final TextView tvDk;
 
-    @NonNull
-    public final TextView tvEmpty;
+  @NonNull
+  public final TextView tvEmpty;
 
-    @NonNull
-    public final TextView tvLxdk;
+  @NonNull
+  public final TextView tvLxdk;
 
-    protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount,
-            FrameLayout container, RecyclerView recyclerView, TextView tvDk, TextView tvEmpty,
-            TextView tvLxdk) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.recyclerView = recyclerView;
-        this.tvDk = tvDk;
-        this.tvEmpty = tvEmpty;
-        this.tvLxdk = tvLxdk;
-    }
+  protected FraMain03Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, RecyclerView recyclerView, TextView tvDk, TextView tvEmpty,
+      TextView tvLxdk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.recyclerView = recyclerView;
+    this.tvDk = tvDk;
+    this.tvEmpty = tvEmpty;
+    this.tvLxdk = tvLxdk;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to "add plan", "check in" and
-     * "more".
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to "add plan", "check in" and
+   * "more".
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }

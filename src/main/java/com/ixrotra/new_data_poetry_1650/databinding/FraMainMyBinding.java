@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
  * personalised-ads switch.
  */
 public abstract class FraMainMyBinding extends ViewDataBinding {
-    @NonNull
-    public final LinearLayout llYinsiSetting;
+  @NonNull
+  public final LinearLayout llYinsiSetting;
 
-    @NonNull
-    public final Switch stGxh;
+  @NonNull
+  public final Switch stGxh;
 
-    protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llYinsiSetting, Switch stGxh) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.llYinsiSetting = llYinsiSetting;
-        this.stGxh = stGxh;
-    }
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llYinsiSetting, Switch stGxh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llYinsiSetting = llYinsiSetting;
+    this.stGxh = stGxh;
+  }
 
-    /**
-     * The onClickListener variable (BR id 1); the Impl hands it to every row of the page.
-     */
-    public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+  /**
+   * The onClickListener variable (BR id 1); the Impl hands it to every row of the page.
+   */
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
 }
