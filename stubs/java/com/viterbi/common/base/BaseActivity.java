@@ -1,12 +1,10 @@
 package com.viterbi.common.base;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -15,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stand-in for the maker's framework class BaseActivity: the base of the app's screens. It holds
  * the screen's data binding and presenter, sets the layout and then runs initView and bindEvent,
- * and offers a loading dialog, toasts and plain screen starts.
+ * and offers a loading dialog.
  */
 public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity {
     protected VB binding;
@@ -67,14 +65,6 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
-    }
-
-    public void showToast(String msg) {
-        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    public void skipAct(Class<?> clazz) {
-        startActivity(new Intent(this, clazz));
     }
 
     /**
