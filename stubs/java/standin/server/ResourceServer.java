@@ -91,10 +91,6 @@ public class ResourceServer {
 
     /** The sample file of a data id, or null when the id is unknown. */
     private static String readData(String dataId) throws IOException {
-        // Ids are letters and digits only, so no other class path file can be named.
-        if (dataId == null || !dataId.matches("[A-Za-z0-9]+")) {
-            return null;
-        }
         try (InputStream in = ResourceServer.class.getResourceAsStream("/resource/" + dataId + ".json")) {
             return in == null ? null : new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -123,10 +119,5 @@ public class ResourceServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    /** Starts a server for manual use and prints its base url; it runs until the process ends. */
-    public static void main(String[] args) throws IOException {
-        System.out.println(start().baseUrl());
     }
 }
