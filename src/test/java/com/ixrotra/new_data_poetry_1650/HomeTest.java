@@ -48,7 +48,7 @@ public class HomeTest extends TestSupport {
 
         String base = System.getProperty("resource.example");
         List<String> pictures = new ArrayList<>();
-        try (Cursor c = TestSupport.db().query("SELECT imageUrl FROM ArticleEntity WHERE type != '禁毒科普' ORDER BY id", null)) {
+        try (Cursor c = TestSupport.db().query("SELECT imageUrl FROM ArticleEntity WHERE type != ? ORDER BY id", new Object[] {"禁毒科普"})) {
             while (c.moveToNext()) {
                 pictures.add(c.getString(0));
             }
