@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixrotra.new_data_poetry_1650.entitys.FestivalPoetryEntity;
+import com.ixrotra.new_data_poetry_1650.ui.adapter.FestivalPoetryAdapter;
 import com.ixrotra.new_data_poetry_1650.ui.mime.main.MainActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.main.fra.TwoMainFragment;
 import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.FestivalShowActivity;
@@ -16,6 +17,7 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.PoetryListActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.PoetryShowActivity;
 import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.TypeListActivity;
 import com.ning.shenshii.R;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,17 +82,36 @@ public class PoetryTest extends TestSupport {
         assertEquals(4, TestSupport.db().festivalPoetryDao().getCount());
     }
 
-    /** Festival cards drop one leading line break and break after each comma and end mark. */
+    /** Festival cards drop one leading line break and break after each comma and end mark; a recycled card of a poem without content keeps no earlier text. */
     @Test
     public void festivalCardLines() {
         FestivalPoetryEntity poem = new FestivalPoetryEntity();
         poem.setTag("元宵");
         poem.setContent("\n东风夜放花千树，更吹落、星如雨。");
+        FestivalPoetryEntity blank = new FestivalPoetryEntity();
+        blank.setTag("除夕");
         TestSupport.db().festivalPoetryDao().insert(poem);
+        TestSupport.db().festivalPoetryDao().insert(blank);
         MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.idle();
-        List<List<String>> cards = Rows.of(Rows.view(Rows.page(again, TwoMainFragment.class), R.id.recycler));
+        RecyclerView grid = Rows.view(Rows.page(again, TwoMainFragment.class), R.id.recycler);
+        List<List<String>> cards = Rows.of(grid);
         assertEquals(Arrays.asList("元宵", "东风夜放花千树，\n更吹落、星如雨。\n"), cards.get(4));
+
+        MyRecylerViewHolder recycled = (MyRecylerViewHolder) grid.findViewHolderForAdapterPosition(0);
+        ((FestivalPoetryAdapter) grid.getAdapter()).onBindViewHolder(recycled, 5);
+        assertEquals(Arrays.asList("除夕"), TestSupport.texts(recycled.itemView));
+    }
+
+    /** A poetry set that arrives while another one fails stores nothing, so the next start fetches all three sets. */
+    @Test
+    public void partlyFailedPoetryDownloadIsFetchedAgain() {
+        TestSupport.db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM PoetryEntity");
+        poetry.queryJsonSuccess("http://resource.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848",
+                "[{\"name\":\"关雎\",\"belong\":\"诗经\"}]");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.idle();
+        assertEquals(11, TestSupport.db().poetryDao().count());
     }
 
     /** 诗经/楚辞 list by book and 唐诗/宋词 by dynasty; a poem shows content, translation (or 暂无翻译) and appreciation, with the book as author when none. */

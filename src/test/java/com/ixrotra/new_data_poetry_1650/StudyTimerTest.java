@@ -72,6 +72,19 @@ public class StudyTimerTest extends TestSupport {
         assertTrue(activity.isFinishing());
     }
 
+    /** Pausing between two ticks keeps the time since the last tick: two pauses 0.6 s after a tick make 1.2 s, shown as 00:01. */
+    @Test
+    public void pauseBetweenTicksKeepsTheTime() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudyTimerActivity.class)
+                .putExtra("extra_study_plan", new StudyPlanEntity());
+        activity = Robolectric.buildActivity(StudyTimerActivity.class, intent).setup().get();
+        for (int i = 0; i < 5; i++) {
+            activity.findViewById(R.id.btn_start_pause).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        assertEquals("00:01", text(R.id.tv_timer));
+    }
+
     /** Job 12: without the plan extra the screen closes with 学习计划数据错误. */
     @Test
     public void missingPlanClosesScreen() {

@@ -26,8 +26,9 @@ public class FestivalPoetryAdapter extends BaseRecylerAdapter<FestivalPoetryEnti
         holder.setText(R.id.tv_title, mDatas.get(position).getTag());
 
         String content = mDatas.get(position).getContent();
-        // Returning early leaves tv_content with whatever a recycled view showed before.
+        // A recycled view may still show an earlier poem, so a missing content clears tv_content.
         if (content == null) {
+            holder.setText(R.id.tv_content, "");
             return;
         }
         // Drops a single leading newline so the text doesn't start blank.

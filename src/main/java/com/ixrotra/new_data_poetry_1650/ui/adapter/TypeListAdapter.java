@@ -32,8 +32,9 @@ public class TypeListAdapter extends BaseRecylerAdapter<ShiCiEntity> {
         tv_name.setText(partyDynamicsEntity.getTitle());
         tv_people.setText(partyDynamicsEntity.getTag());
 
-        // Title and tag are already set, so a null content only leaves the body text from before.
+        // Title and tag are already set; a null content clears the body text a recycled view showed.
         if (content == null) {
+            holder.setText(R.id.tv_context, "");
             return;
         }
         String tempContents = content.startsWith("\n") ? content.substring(1) : content;

@@ -117,6 +117,7 @@ public class StudyTimerActivity extends BaseActivity<ActivityStudyTimerBinding, 
 
     private void pauseTimer() {
         isPaused = true;
+        elapsedTime = System.currentTimeMillis() - totalStartTime;
         handler.removeCallbacks(timerRunnable);
     }
 

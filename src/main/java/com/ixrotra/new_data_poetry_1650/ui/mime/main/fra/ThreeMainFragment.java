@@ -709,12 +709,13 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     private void deletePlan(int position) {
+        StudyPlanEntity plan = studyList.get(position);
         Observable.create(new ObservableOnSubscribe<Boolean>() {
                     @Override
                     public void subscribe(ObservableEmitter<Boolean> emitter) throws Throwable {
-                        // studyList is read on the io thread with a position captured at click
-                        // time.
-                        DatabaseManager.getInstance(mContext).studyPlanDao().delete(studyList.get(position));
+                        // The plan was taken from studyList on the main thread, so a refresh that
+                        // rebuilds the list meanwhile can't change which plan is deleted.
+                        DatabaseManager.getInstance(mContext).studyPlanDao().delete(plan);
                         emitter.onNext(true);
                     }
                 }).subscribeOn(Schedulers.io())

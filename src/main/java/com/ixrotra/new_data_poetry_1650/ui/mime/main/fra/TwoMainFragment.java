@@ -27,12 +27,16 @@ import com.ixrotra.new_data_poetry_1650.ui.mime.poetry.TypeListActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresenter> implements IMainView {
 
     private FestivalPoetryAdapter adapter ;
     private List<FestivalPoetryEntity> list = new ArrayList<>();
+    /** Poetry sets that have arrived, by request url; stored only once all three are here. */
+    private final Map<String, List<PoetryEntity>> poetrySets = new LinkedHashMap<>();
 
     public static TwoMainFragment newInstance() {
         TwoMainFragment fragment = new TwoMainFragment();
@@ -85,9 +89,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
         createPresenter(new MainPresenter(this));
         //查询同一个表数据，若有数据就不请求
         if(DatabaseManager.getInstance(mContext).poetryDao().count()==0){
-            // Runs only on first launch, when the poetry table is empty. The three requests fill
-            // the same table, and queryJsonSuccess stores each response separately, so any order
-            // of arrival works.
+            // Runs while the poetry table is empty. The three requests fill the same table, and
+            // queryJsonSuccess stores them only once all three have arrived, in any order, so a
+            // failed one leaves the table empty and the next launch asks for all three again.
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848");
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=LGZYRSJS1053633487611113472");
             presenter.requestData("http://resource.example/data/getOssUrlByDataId?dataId=XSLXBQNQ1051545346452500480");
@@ -149,7 +153,13 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
                 ||method.equals("http://resource.example/data/getOssUrlByDataId?dataId=XSLXBQNQ1051545346452500480")){
             List<PoetryEntity> list = new Gson().fromJson(type, new TypeToken<List<PoetryEntity>>() {
             }.getType());
-            DatabaseManager.getInstance(mContext).poetryDao().insert(list);
+            poetrySets.put(method, list);
+            if (poetrySets.size() == 3) {
+                for (List<PoetryEntity> set : poetrySets.values()) {
+                    DatabaseManager.getInstance(mContext).poetryDao().insert(set);
+                }
+                poetrySets.clear();
+            }
         }else {
             //将节日诗词存储到数据库
             List<FestivalPoetryEntity> list = new Gson().fromJson(type, new TypeToken<List<FestivalPoetryEntity>>() {
