@@ -3,7 +3,7 @@ package com.ixrotra.new_data_poetry_1650.ui.mime.plan;
 import static android.Manifest.permission.READ_CALENDAR;
 import static android.Manifest.permission.WRITE_CALENDAR;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -379,7 +379,7 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
     }
 
     // 区分日期/时间选择回调
-    public UnitResult onDatePicked(boolean isDate, Long timestamp) {
+    public Unit onDatePicked(boolean isDate, Long timestamp) {
         // A null timestamp leaves the dialog unchanged. The return value is always null.
         if (timestamp != null) {
             Date date = new Date(timestamp);
@@ -395,7 +395,7 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
     }
 
 
-    public UnitResult onMonthPicked(Long timestamp) {
+    public Unit onMonthPicked(Long timestamp) {
         if (timestamp != null) {
             Calendar cal = Calendar.getInstance();
             cal.setTimeInMillis(timestamp);

@@ -1,6 +1,6 @@
 package com.ixrotra.new_data_poetry_1650.ui.mime.main.fra;
 
-import result.UnitResult;
+import kotlin.Unit;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
@@ -617,7 +617,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         dialog.show();
     }
 
-    public UnitResult onDateSelected(boolean isDatePicker, Long timestamp) {
+    public Unit onDateSelected(boolean isDatePicker, Long timestamp) {
         // A null timestamp leaves both fields unchanged. Otherwise only the field for the current
         // mode is rewritten.
         if (null != timestamp) {

@@ -1,8 +1,0 @@
-package result;
-
-/**
- * The return type of the picker callbacks (onDatePicked, onMonthPicked, onDateSelected); they
- * return no value, so it carries none.
- */
-public final class UnitResult {
-}
