@@ -20,7 +20,7 @@ public class XPopup {
         }
 
         /** A list popup with a title and items; show() opens it. */
-        public ListPopup IL1Iii(String title, String[] items, OnSelectListener listener) {
+        public ListPopup asCenterList(String title, String[] items, OnSelectListener listener) {
             return new ListPopup(context, title, items, listener);
         }
     }

@@ -329,17 +329,17 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
     // 月份选择对话框
     private void showMonthPickerDialog() {
         CardDatePickerDialog.Builder builder = new CardDatePickerDialog.Builder(this)
-                .lIi丨I("选择月份")
+                .setTitle("选择月份")
                 .IL丨丨l(false)
                 .Lil(false)
-                .Ll丨1(Color.parseColor("#FF3097FF"))
-                .I丨iL(Color.TRANSPARENT)
-                .丨il(0, 1);
+                .setThemeColor(Color.parseColor("#FF3097FF"))
+                .setBackGroundModel(Color.TRANSPARENT)
+                .setDisplayType(CardDatePickerDialog.YEAR, CardDatePickerDialog.MONTH);
 
         // MonthPickerCallback passes the picked timestamp to onMonthPicked.
-        builder.ILL("确定", new MonthPickerCallback(this));
+        builder.setOnChoose("确定", new MonthPickerCallback(this));
 
-        builder.IL1Iii().show();
+        builder.build().show();
     }
 
     // 日期/时间选择对话框
@@ -359,23 +359,23 @@ public class AllStudyPlanActivity extends WrapperBaseActivity<ActivityAllStudyPl
         }
 
         CardDatePickerDialog.Builder builder = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I(isDate ? "选择日期" : "选择时间")
-                .L丨1丨1丨I(selectDate)
+                .setTitle(isDate ? "选择日期" : "选择时间")
+                .setDefaultTime(selectDate)
                 .IL丨丨l(false)
                 .Lil(false)
-                .Ll丨1(Color.parseColor("#FF3097FF"))
-                .I丨iL(Color.TRANSPARENT);
+                .setThemeColor(Color.parseColor("#FF3097FF"))
+                .setBackGroundModel(Color.TRANSPARENT);
 
         if (isDate) {
-            builder.丨il(0, 1, 2);
+            builder.setDisplayType(CardDatePickerDialog.YEAR, CardDatePickerDialog.MONTH, CardDatePickerDialog.DAY);
         } else {
-            builder.丨il(3, 4);
+            builder.setDisplayType(CardDatePickerDialog.HOUR, CardDatePickerDialog.MIN);
         }
 
         // isDate decides whether the result replaces the date text or the time text.
-        builder.ILL("确定", new DatePickerCallback(this, isDate));
+        builder.setOnChoose("确定", new DatePickerCallback(this, isDate));
 
-        builder.IL1Iii().show();
+        builder.build().show();
     }
 
     // 区分日期/时间选择回调

@@ -596,24 +596,24 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         CardDatePickerDialog.Builder builder = new CardDatePickerDialog.Builder(mContext)
-                .lIi丨I(isDatePicker ? "选择日期" : "选择时间")
-                .L丨1丨1丨I(initialTime)
+                .setTitle(isDatePicker ? "选择日期" : "选择时间")
+                .setDefaultTime(initialTime)
                 .IL丨丨l(false)
                 .Lil(false)
-                .Ll丨1(Color.parseColor("#FF3097FF"))
-                .I丨iL(0);
+                .setThemeColor(Color.parseColor("#FF3097FF"))
+                .setBackGroundModel(0);
 
         if (isDatePicker) {
-            builder.丨il(0, 1, 2);
+            builder.setDisplayType(CardDatePickerDialog.YEAR, CardDatePickerDialog.MONTH, CardDatePickerDialog.DAY);
         } else {
-            builder.丨il(3, 4);
+            builder.setDisplayType(CardDatePickerDialog.HOUR, CardDatePickerDialog.MIN);
         }
 
         // The callback receives isDatePicker, so the picked value is written only to the field
         // that opened the picker.
-        builder.ILL("确定", new ThreeMainFragmentCallback(this, isDatePicker));
+        builder.setOnChoose("确定", new ThreeMainFragmentCallback(this, isDatePicker));
 
-        CardDatePickerDialog dialog = builder.IL1Iii();
+        CardDatePickerDialog dialog = builder.build();
         dialog.show();
     }
 
@@ -666,7 +666,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     private void showPlanOptions(int position) {
         new XPopup.Builder(getContext())
-                .IL1Iii("请选择", new String[]{"编辑", "删除"}, new OnSelectListener() {
+                .asCenterList("请选择", new String[]{"编辑", "删除"}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position2, String text) {
                         // position2 is the menu index, where 0 is edit and 1 is delete. position
