@@ -33,7 +33,6 @@ public class Converters {
         // maps.
         Type listType = new TypeToken<List<ArticleItem>>() {
         }.getType();
-        List<ArticleItem> list = gson.fromJson(json, listType);
-        return list;
+        return gson.fromJson(json, listType);
     }
 }

@@ -65,8 +65,7 @@ public class VTBStringUtils {
         try{
             PackageManager manager = cxt.getPackageManager();
             PackageInfo info = manager.getPackageInfo(cxt.getPackageName(), 0);
-            String version = info.versionName;
-            return version;
+            return info.versionName;
         }
         catch (Exception e){
             return "unKnow Version";

@@ -50,7 +50,7 @@ public class AllStudyPlanAdapter extends BaseRecylerAdapter<StudyPlanEntity> {
             SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy年MM月dd日");
 
             // 解析并格式化
-            java.util.Date date = inputFormat.parse(dateStr);
+            Date date = inputFormat.parse(dateStr);
             return outputFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ public class AllStudyPlanAdapter extends BaseRecylerAdapter<StudyPlanEntity> {
      */
     private String formatDate(long timestamp) {
         // 格式化为 "yyyy-MM-dd"
-        java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
         return dateFormat.format(new Date(timestamp));
     }
 

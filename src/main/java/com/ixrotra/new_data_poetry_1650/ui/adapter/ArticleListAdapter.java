@@ -51,9 +51,9 @@ public class ArticleListAdapter extends BaseRecylerAdapter<ArticleEntity> {
         // When there is no cover URL, falls back to the first image inside the content; a null
         // result shows the error drawable.
         if (StringUtils.isEmpty(articleEntity.getImageUrl())) {
-            String moon_detailUrl = findFirstImageUrl(articleEntity.getContent());
+            String firstImageUrl = findFirstImageUrl(articleEntity.getContent());
             Glide.with(context)
-                    .load(moon_detailUrl)
+                    .load(firstImageUrl)
                     .placeholder(R.drawable.ic_base_error)
                     .error(R.drawable.ic_base_error)
                     .into(imageView);

@@ -22,15 +22,15 @@ public class TypeListAdapter extends BaseRecylerAdapter<ShiCiEntity> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
 
-        ShiCiEntity partyDynamicsEntity = mDatas.get(position);
+        ShiCiEntity shiCiEntity = mDatas.get(position);
 
         TextView tv_name = (TextView) holder.getView(R.id.tv_name);
         TextView tv_people = (TextView) holder.getView(R.id.tv_people);
 
         String content = mDatas.get(position).getContent();
 
-        tv_name.setText(partyDynamicsEntity.getTitle());
-        tv_people.setText(partyDynamicsEntity.getTag());
+        tv_name.setText(shiCiEntity.getTitle());
+        tv_people.setText(shiCiEntity.getTag());
 
         // Title and tag are already set; a null content clears the body text a recycled view showed.
         if (content == null) {

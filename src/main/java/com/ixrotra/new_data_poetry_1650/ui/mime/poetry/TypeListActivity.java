@@ -78,7 +78,6 @@ public class TypeListActivity extends WrapperBaseActivity<ActivityTypeListBindin
 
     @Override
     public void onClickCallback(View v) {
-        int viewId = v.getId();
     }
 
     @Override
@@ -124,10 +123,10 @@ public class TypeListActivity extends WrapperBaseActivity<ActivityTypeListBindin
 
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int i, Object o) {
+            public void onItemClick(View view, int position, Object data) {
                 // The cast assumes every item is a ShiCiEntity, which holds because the adapter
                 // only receives shiciList.
-                ShiCiEntity shiCiEntity = (ShiCiEntity) o;
+                ShiCiEntity shiCiEntity = (ShiCiEntity) data;
                 FestivalShowActivity.start(mContext, shiCiEntity);
             }
         });

@@ -85,24 +85,24 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<VideoEntity>>() {
                     @Override
-                    public void accept(List<VideoEntity> list_) throws Throwable {
+                    public void accept(List<VideoEntity> videos) throws Throwable {
                         hideLoadingDialog();
-                        updatePlanListUI(list_);
+                        updateVideoListUI(videos);
                     }
                 });
     }
 
-    private void updatePlanListUI(List<VideoEntity> list_) {
+    private void updateVideoListUI(List<VideoEntity> videos) {
         // On an empty list the old rows in the adapter and in list are left as they were; only
         // visibility changes.
-        if (list_.isEmpty()) {
+        if (videos.isEmpty()) {
             binding.tvEmpty.setVisibility(View.VISIBLE);
             binding.recycler.setVisibility(View.GONE);
         } else {
             binding.tvEmpty.setVisibility(View.GONE);
             binding.recycler.setVisibility(View.VISIBLE);
             list.clear();
-            list.addAll(list_);
+            list.addAll(videos);
             adapter.addAllAndClear(list);
         }
     }
@@ -184,7 +184,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
         // Each url is matched against the exact string passed to requestData; a change on one side
         // breaks the match.
         if ("http://resource.example/data/getOssUrlByDataId?dataId=SBOHANIS1033706018397499392".equals(url)) {
-            imageEntityList = (List<ImageEntity>) new Gson().fromJson(result, new TypeToken<List<ImageEntity>>() {
+            imageEntityList = new Gson().fromJson(result, new TypeToken<List<ImageEntity>>() {
             }.getType());
             // Chaining the article request here makes sure imageEntityList is filled before the
             // articles are matched with images.
@@ -223,7 +223,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, IMainPresent
         }
 
         if ("http://resource.example/data/getOssUrlByDataId?dataId=DFVGFBJT1033736716827242496".equals(url)) {
-            List<VideoEntity> videoEntityList = (List<VideoEntity>) new Gson().fromJson(result, new TypeToken<List<VideoEntity>>() {
+            List<VideoEntity> videoEntityList = new Gson().fromJson(result, new TypeToken<List<VideoEntity>>() {
             }.getType());
             // Unlike the article branches, the list is inserted without a null or empty check.
             DatabaseManager.getInstance(mContext).videoDao().insert(videoEntityList);

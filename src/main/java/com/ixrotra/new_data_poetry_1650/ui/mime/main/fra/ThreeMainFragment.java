@@ -668,17 +668,17 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         new XPopup.Builder(getContext())
                 .asCenterList("请选择", new String[]{"编辑", "删除"}, new OnSelectListener() {
                     @Override
-                    public void onSelect(int position2, String text) {
-                        // position2 is the menu index, where 0 is edit and 1 is delete. position
-                        // is the list row that was tapped.
-                        handlePlanOption(position2, position);
+                    public void onSelect(int option, String text) {
+                        // option is the menu index, where 0 is edit and 1 is delete. position is
+                        // the list row that was tapped.
+                        handlePlanOption(option, position);
                     }
                 })
                 .show();
     }
 
-    private void handlePlanOption(int pos, int position) {
-        switch (pos) {
+    private void handlePlanOption(int option, int position) {
+        switch (option) {
             case 0: // 编辑
                 showEditPlanDialog(position);
                 break;

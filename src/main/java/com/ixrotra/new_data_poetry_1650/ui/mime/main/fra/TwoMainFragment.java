@@ -39,8 +39,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
     private final Map<String, List<PoetryEntity>> poetrySets = new LinkedHashMap<>();
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment fragment = new TwoMainFragment();
-        return fragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -146,14 +145,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
     }
 
     @Override
-    public void queryJsonSuccess(String method, String type) {
+    public void queryJsonSuccess(String url, String result) {
         //将所有诗词存储到数据库
-        if(method.equals("http://resource.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848")
-                ||method.equals("http://resource.example/data/getOssUrlByDataId?dataId=LGZYRSJS1053633487611113472")
-                ||method.equals("http://resource.example/data/getOssUrlByDataId?dataId=XSLXBQNQ1051545346452500480")){
-            List<PoetryEntity> list = new Gson().fromJson(type, new TypeToken<List<PoetryEntity>>() {
+        if(url.equals("http://resource.example/data/getOssUrlByDataId?dataId=HFGZLKBJ1051231724467662848")
+                ||url.equals("http://resource.example/data/getOssUrlByDataId?dataId=LGZYRSJS1053633487611113472")
+                ||url.equals("http://resource.example/data/getOssUrlByDataId?dataId=XSLXBQNQ1051545346452500480")){
+            List<PoetryEntity> list = new Gson().fromJson(result, new TypeToken<List<PoetryEntity>>() {
             }.getType());
-            poetrySets.put(method, list);
+            poetrySets.put(url, list);
             if (poetrySets.size() == 3) {
                 for (List<PoetryEntity> set : poetrySets.values()) {
                     DatabaseManager.getInstance(mContext).poetryDao().insert(set);
@@ -162,7 +161,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding , IMainPresen
             }
         }else {
             //将节日诗词存储到数据库
-            List<FestivalPoetryEntity> list = new Gson().fromJson(type, new TypeToken<List<FestivalPoetryEntity>>() {
+            List<FestivalPoetryEntity> list = new Gson().fromJson(result, new TypeToken<List<FestivalPoetryEntity>>() {
             }.getType());
             DatabaseManager.getInstance(mContext).festivalPoetryDao().insertAll(list);
             // Only the festival branch refreshes the grid. Poetry inserts are not shown on this
