@@ -69,7 +69,7 @@ public class AllStudyPlanTest extends TestSupport {
         return rows;
     }
 
-    /** Job 11: the label shows this month; the picked month lists only its plans, one date header per day. */
+    /** The label shows this month; the picked month lists only its plans, one date header per day. */
     @Test
     public void monthPickerListsThatMonthWithDayHeaders() {
         plan("本月", System.currentTimeMillis());
@@ -98,7 +98,7 @@ public class AllStudyPlanTest extends TestSupport {
                 List.of("2024年03月07日", "丙", "08:00", "未开始")), rows());
     }
 
-    /** Job 11: iv_add_plan saves a plan; a row's start button opens the timer with that plan. */
+    /** The iv_add_plan button saves a plan; a row's start button opens the timer with that plan. */
     @Test
     public void addPlanAndStartTimer() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_CALENDAR, WRITE_CALENDAR);

@@ -52,7 +52,7 @@ public class CheckInTest extends TestSupport {
         TestSupport.db().checkInDao().insert(entity);
     }
 
-    /** Job 10: the first tap of a day stores a check-in and shows the streak; a second tap stores nothing. */
+    /** The first tap of a day stores a check-in and shows the streak; a second tap stores nothing. */
     @Test
     public void checkInOncePerDay() {
         start();
@@ -69,7 +69,7 @@ public class CheckInTest extends TestSupport {
         assertEquals(1, TestSupport.db().checkInDao().getAll().size());
     }
 
-    /** Job 10: the streak counts back from today and stops at the first gap; without today it is 0. */
+    /** The streak counts back from today and stops at the first gap; without today it is 0. */
     @Test
     public void streakNeedsTodayAndStopsAtGap() {
         checkInDaysAgo(1);

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest extends TestSupport {
-    /** Job 1: consent yes stores it and goes through the ads to MainActivity; a later start skips the dialog. */
+    /** Consent yes stores it and goes through the ads to MainActivity; a later start skips the dialog. */
     @Test
     public void consentYesGoesToMain() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -45,7 +45,7 @@ public class LaunchTest extends TestSupport {
         assertTrue(later.isFinishing());
     }
 
-    /** Job 1: consent no exits the app without storing consent or opening the main screen. */
+    /** Consent no exits the app without storing consent or opening the main screen. */
     @Test
     public void consentNoExits() {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();
@@ -55,7 +55,7 @@ public class LaunchTest extends TestSupport {
         assertFalse(SharedPreferencesUtil.getArgeePrivacy(RuntimeEnvironment.getApplication()));
     }
 
-    /** Job 1: the dialog's privacy and terms links open the text page with the app's texts; the dialog stays. */
+    /** The dialog's privacy and terms links open the text page with the app's texts; the dialog stays. */
     @Test
     public void linksOpenPrivacyAndTerms() throws Exception {
         LauncherActivity activity = Robolectric.buildActivity(LauncherActivity.class).setup().get();

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest extends TestSupport {
-    /** Job 2: each radio button shows its page, and a page change checks its button. */
+    /** Each radio button shows its page, and a page change checks its button. */
     @Test
     public void buttonsSwitchPagesAndPagesCheckButtons() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

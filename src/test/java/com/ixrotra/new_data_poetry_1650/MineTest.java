@@ -47,7 +47,7 @@ public class MineTest extends TestSupport {
         return ((TextView) page.findViewById(R.id.vtb_tv_content)).getText().toString();
     }
 
-    /** Job 13: each entry of the mine tab opens its screen with its content; the permission row is hidden. */
+    /** Each entry of the mine tab opens its screen with its content; the permission row is hidden. */
     @Test
     public void entriesOpenTheirScreens() throws Exception {
         MainActivity main = mine(Robolectric.buildActivity(MainActivity.class));
@@ -74,7 +74,7 @@ public class MineTest extends TestSupport {
                 && shareTexts.contains("除下列情形外，本应用不会与任何第三方共享您的个人信息。"));
     }
 
-    /** Job 13: the personalised-ads switch starts on, and a change is kept when the screen is made again. */
+    /** The personalised-ads switch starts on, and a change is kept when the screen is made again. */
     @Test
     public void personalisedSwitchKeptAcrossRecreation() {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class);

@@ -94,7 +94,7 @@ public class StudyPlanTest extends TestSupport {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Job 9: empty goal refused; pickers write their own field; saved plan gets a calendar event, reminder, toast and row. */
+    /** Empty goal refused; pickers write their own field; saved plan gets a calendar event, reminder, toast and row. */
     @Test
     public void addPlanWithPermissionStoresPlanEventAndReminder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_CALENDAR, WRITE_CALENDAR);
@@ -157,7 +157,7 @@ public class StudyPlanTest extends TestSupport {
         TestSupport.idle();
     }
 
-    /** Job 9: without permission the prompt asks the system; a refusal stores nothing, a grant saves the plan. */
+    /** Without permission the prompt asks the system; a refusal stores nothing, a grant saves the plan. */
     @Test
     public void permissionRequestDeniedThenGranted() {
         start();
@@ -183,7 +183,7 @@ public class StudyPlanTest extends TestSupport {
         assertFalse(dialog.isShowing());
     }
 
-    /** Job 9: with permission but no calendar provider the plan is still saved. */
+    /** With permission but no calendar provider the plan is still saved. */
     @Test
     public void noCalendarProviderStillSavesPlan() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(READ_CALENDAR, WRITE_CALENDAR);
@@ -195,7 +195,7 @@ public class StudyPlanTest extends TestSupport {
         assertEquals(1, plans().size());
     }
 
-    /** Job 9: a row edits (更新计划) and deletes its plan, its start button opens the timer; "more" opens all plans. */
+    /** A row edits (更新计划) and deletes its plan, its start button opens the timer; "more" opens all plans. */
     @Test
     public void listEditDeleteStartAndMore() throws Exception {
         StudyPlanEntity plan = new StudyPlanEntity();

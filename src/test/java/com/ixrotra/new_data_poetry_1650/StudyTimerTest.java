@@ -38,7 +38,7 @@ public class StudyTimerTest extends TestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(thenSeconds));
     }
 
-    /** Job 12: start, mm:ss, pause, resume and stop; the plan is marked finished; tips only while running. */
+    /** Start, mm:ss, pause, resume and stop; the plan is marked finished; tips only while running. */
     @Test
     public void startPauseResumeStop() {
         StudyPlanEntity plan = new StudyPlanEntity();
@@ -85,7 +85,7 @@ public class StudyTimerTest extends TestSupport {
         assertEquals("00:01", text(R.id.tv_timer));
     }
 
-    /** Job 12: without the plan extra the screen closes with 学习计划数据错误. */
+    /** Without the plan extra the screen closes with 学习计划数据错误. */
     @Test
     public void missingPlanClosesScreen() {
         activity = Robolectric.buildActivity(StudyTimerActivity.class).setup().get();
