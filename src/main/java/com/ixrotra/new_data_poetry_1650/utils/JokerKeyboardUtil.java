@@ -18,9 +18,9 @@ public class JokerKeyboardUtil {
         // The keyboard stays hidden when the field gains focus, but the field still accepts edits.
         // API 16 and above use the public method name, and API 14 to 15 use the older name.
         String methodName = null;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         // Below API 14 there is no such method. Clearing the input type stops the keyboard, but it
